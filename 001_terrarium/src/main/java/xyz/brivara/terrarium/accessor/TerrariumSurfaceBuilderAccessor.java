@@ -1,0 +1,18 @@
+package xyz.brivara.terrarium.accessor;
+
+import net.minecraft.class_1959;
+import net.minecraft.class_2378;
+import net.minecraft.class_2791;
+import net.minecraft.class_4543;
+import net.minecraft.class_5868;
+import net.minecraft.class_6568;
+import net.minecraft.class_6686;
+import net.minecraft.class_7138;
+
+/**
+ * Exposes buildSurface with the full set of generation inputs, including the chunk and carving
+ * mask, for one chunk.
+ */
+public interface TerrariumSurfaceBuilderAccessor {
+    void buildSurface(class_7138 vanillaNoise, class_4543 noiseInterpolator, class_2378<class_1959> biomeRegistry, boolean hasBlendingData, class_5868 aquiferSampler, class_2791 chunk, class_6568 carvingMask, class_6686.class_6708 materialRulesFactory);
+}
