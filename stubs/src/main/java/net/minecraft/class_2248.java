@@ -1,0 +1,3 @@
+// Stand-in for Block: one state.
+package net.minecraft;
+public record class_2248(class_2680 method_9564) {}

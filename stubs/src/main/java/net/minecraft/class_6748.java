@@ -1,0 +1,5 @@
+// Stand-in for Blender: nothing to blend.
+package net.minecraft;
+public class class_6748 {
+  public static class_6748 method_39342(class_3233 region) { return new class_6748(); }
+}
