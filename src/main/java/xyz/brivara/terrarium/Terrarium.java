@@ -11,15 +11,13 @@ import net.fabricmc.api.ModInitializer;
 import xyz.brivara.terrarium.world.gen.TerrariumRegistries;
 
 public class Terrarium implements ModInitializer {
-    public static final Config CONFIG = loadConfig();
+    public static final Config CONFIG = loadConfig(Path.of("config", "terrarium.json"));
 
     public static class Config {
         public int adjustXoffset, adjustZoffset, startingY;
     }
 
-    // Read from config/terrarium.json in the working directory, when that file exists.
-    private static Config loadConfig() {
-        Path path = Path.of("config", "terrarium.json");
+    private static Config loadConfig(Path path) {
         try {
             return Files.exists(path) ? new Gson().fromJson(Files.readString(path), Config.class) : new Config();
         } catch (IOException e) {
@@ -27,7 +25,6 @@ public class Terrarium implements ModInitializer {
         }
     }
 
-    @Override
     public void onInitialize() {
         TerrariumRegistries.register();
     }

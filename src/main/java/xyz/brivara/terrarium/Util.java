@@ -1,7 +1,6 @@
 package xyz.brivara.terrarium;
 
 public class Util {
-    // The height map is an equirectangular world map, size blocks wide and size / 2 high.
     public static double[] gridToLatLon(int x, int z, int size) {
         return new double[] {90 - z * 360.0 / size, x * 360.0 / size - 180};
     }

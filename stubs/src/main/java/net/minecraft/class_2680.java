@@ -1,3 +1,3 @@
-// Stand-in for BlockState: a name, and whether it is solid.
+// Stand-in for BlockState.
 package net.minecraft;
 public record class_2680(String name, boolean solid) {}

@@ -1,4 +1,4 @@
-// Stand-in for ProtoChunk: a chunk with a carving mask.
+// Stand-in for ProtoChunk.
 package net.minecraft;
 public class class_2839 extends class_2791 {
   private final class_6643 mask = new class_6643();

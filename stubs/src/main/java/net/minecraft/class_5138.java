@@ -1,3 +1,3 @@
-// Stand-in for StructureAccessor: no structures.
+// Stand-in for StructureAccessor.
 package net.minecraft;
 public class class_5138 {}

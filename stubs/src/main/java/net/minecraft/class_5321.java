@@ -1,3 +1,3 @@
-// Stand-in for RegistryKey: here the key of a registry holds the registry.
+// Stand-in for RegistryKey.
 package net.minecraft;
 public record class_5321<T>(T registry) {}

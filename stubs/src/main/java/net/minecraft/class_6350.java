@@ -1,4 +1,4 @@
-// Stand-in for AquiferSampler: the fluid level of each position.
+// Stand-in for AquiferSampler.
 package net.minecraft;
 public record class_6350(class_6565 fluid) {
   public record class_6351(int y, class_2680 state) {}

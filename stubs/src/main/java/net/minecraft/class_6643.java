@@ -1,3 +1,3 @@
-// Stand-in for CarvingMask: the carved blocks of a chunk.
+// Stand-in for CarvingMask.
 package net.minecraft;
 public class class_6643 extends java.util.BitSet {}

@@ -1,7 +1,6 @@
-// Stand-in for Registries: the codec registries.
+// Stand-in for Registries.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
-
 public class class_7923 {
   public static final class_2378<MapCodec<? extends class_1966>> field_41156 = new class_2378<>();
   public static final class_2378<MapCodec<? extends class_2794>> field_41157 = new class_2378<>();

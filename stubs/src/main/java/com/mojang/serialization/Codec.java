@@ -6,20 +6,15 @@ public interface Codec<A> {
     public Integer decode(JsonElement json) { return json.getAsInt(); }
     public JsonElement encode(Integer value) { return new JsonPrimitive(value); }
   };
-
   A decode(JsonElement json);
   JsonElement encode(A value);
   default MapCodec<A> fieldOf(String name) { return optionalFieldOf(name, null); }
-
   // Without a default the key is required.
   default MapCodec<A> optionalFieldOf(String name, A fallback) {
     return new MapCodec<>() {
       public A decode(JsonObject json) {
-        if (!json.has(name) && fallback == null)
-          throw new IllegalArgumentException("No key " + name + " in " + json);
-        return json.has(name) ? Codec.this.decode(json.get(name)) : fallback;
+        return json.has(name) ? Codec.this.decode(json.get(name)) : java.util.Objects.requireNonNull(fallback, "No key " + name + " in " + json);
       }
-
       public void encode(A value, JsonObject json) { json.add(name, Codec.this.encode(value)); }
     };
   }

@@ -7,11 +7,9 @@ public interface MapCodec<A> {
   A decode(JsonObject json);
   void encode(A value, JsonObject json);
   default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
-
   default MapCodec<A> fieldOf(String name) {
     return new Codec<A>() {
       public A decode(JsonElement json) { return MapCodec.this.decode(json.getAsJsonObject()); }
-
       public JsonElement encode(A value) {
         JsonObject json = new JsonObject();
         MapCodec.this.encode(value, json);

@@ -17,7 +17,6 @@ public class HeightProvider {
         }
     }
 
-    // Coordinates outside the map read its nearest edge.
     private static int pixel(int x, int z) {
         return MAP.getRGB(Math.max(0, Math.min(x, size - 1)), Math.max(0, Math.min(z, MAP.getHeight() - 1)));
     }
@@ -26,7 +25,6 @@ public class HeightProvider {
         return pixel(x, z) >> 16 & 255;
     }
 
-    // 0 where there is no water.
     public static int getWaterElevation(int x, int z) {
         return pixel(x, z) & 255;
     }

@@ -22,8 +22,9 @@ public class TerrariumRegistries {
             class_7923.field_41158,
             class_2960.method_60655("minecraft", "above_preliminary_surface"),
                 AboveSurfaceMaterialCondition.CODEC.comp_640());
-        class_2378.method_10230(class_7923.field_41157, class_2960.method_60655("terrarium", "terrarium"), TerrariumChunkGenerator.CODEC);
-        class_2378.method_10230(class_7923.field_41156, class_2960.method_60655("terrarium", "terrarium"), TerrariumBiomeSource.CODEC);
+        class_2960 id = class_2960.method_60655("terrarium", "terrarium");
+        class_2378.method_10230(class_7923.field_41157, id, TerrariumChunkGenerator.CODEC);
+        class_2378.method_10230(class_7923.field_41156, id, TerrariumBiomeSource.CODEC);
     }
 
     record AboveSurfaceMaterialCondition(int depth) implements class_6686.class_6693 {

@@ -3,12 +3,7 @@ package xyz.brivara.terrarium.world.gen.biome;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.stream.Stream;
-
-import net.minecraft.class_1959;
-import net.minecraft.class_1966;
-import net.minecraft.class_6544;
-import net.minecraft.class_6880;
+import net.minecraft.*;
 
 public class TerrariumBiomeSource extends class_1966 {
     public static final MapCodec<TerrariumBiomeSource> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
@@ -17,14 +12,6 @@ public class TerrariumBiomeSource extends class_1966 {
 
     public TerrariumBiomeSource(class_6880<class_1959> biome) {
         this.biome = biome;
-    }
-
-    protected MapCodec<? extends class_1966> method_28442() {
-        return CODEC;
-    }
-
-    protected Stream<class_6880<class_1959>> method_49494() {
-        return Stream.of(biome);
     }
 
     public class_6880<class_1959> method_38109(int x, int y, int z, class_6544.class_6552 noise) {
