@@ -72,7 +72,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     text.add(out.toString());
     text.forEach(System.out::println);
   }
-  // The built-in data: the plains biome with one cave carver, and the overworld settings with the given surface condition.
+  // Built-in data: plains with one cave carver, and the overworld settings with the given surface condition.
   public static void register(JsonObject surface) {
     class_6880<class_2922<?>> cave = new class_6880<>(class_2960.method_60654("cave"), new class_2922<>(0.5f));
     class_7924.field_41236.registry().put(class_2960.method_60654("plains"), new class_1959(new class_5485(List.of(cave))));
@@ -110,7 +110,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
   public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
   public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
     var node = new ClassNode();
-    new org.objectweb.asm.ClassReader(bytes(name.replace('/', '.'))).accept(node, flags);
+    new org.objectweb.asm.ClassReader(bytes(name)).accept(node, flags);
     return node;
   }
   record Key(String name) implements IPropertyKey {}

@@ -56,7 +56,7 @@ class TerrariumTest {
   }
 
   @Test
-  void columnSamplesAndTheSurfaceConditionAtTheOffsetPosition() {
+  void columnSamplesSurfaceConditionAndNoSurfaceOutsideTheWorld() {
     var generator = (TerrariumChunkGenerator) decode(class_7923.field_41157, "{type:'terrarium:terrarium',biome_source:{biome:'plains'},settings:'overworld'}");
     var view = new class_3233(0, null, null);
     class_2680[] submerged = generator.method_26261(0, 0, view, null).states();
@@ -70,6 +70,7 @@ class TerrariumTest {
     Terrarium.CONFIG.startingY = -200;
     assertFalse(above.method_39069());
     assertEquals(1, generator.method_26261(8, 8, view, null).states().length);
+    generator.method_12110(view, null, null, view.method_8392(1875001, 0));
     Terrarium.CONFIG.adjustZoffset = Terrarium.CONFIG.startingY = 0;
   }
 }
