@@ -7,7 +7,10 @@ public class class_6724 {
     for (int i = 0; i < 256; i++)
       for (int y = -64; y < 320; y++)
         if (chunk.method_8320(p.method_10103(context.field_35609 = chunk.method_12004().method_8326() + i % 16, context.field_35617 = y,
-            context.field_35610 = chunk.method_12004().method_8328() + i / 16)).solid() && rule.apply(context) != null)
-          chunk.method_12010(p, rule.apply(context), 0);
+            context.field_35610 = chunk.method_12004().method_8328() + i / 16)).solid()) {
+          var state = rule.apply(context);
+          if (state != null)
+            chunk.method_12010(p, state, 0);
+        }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: reads and writes keys of a Gson JSON object, which it is as a Codec.
+// Stand-in for DataFixerUpper's MapCodec: reads and writes keys of a Gson JSON object.
 package com.mojang.serialization;
 import com.google.gson.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
