@@ -41,7 +41,7 @@ class TerrariumTest {
     assertEquals("""
       chunk -1,0: filled 0, surface 0, carved 0, spawns [minecraft:plains at -7 -64 7]
       chunk 0,0: filled 34808, surface 512, carved 98, spawns [minecraft:plains at 11 77 8]
-      at 8,8: height 76, column of 141, sea level 63, minimum Y -64, height 384
+      at 8,8: height 76, column of 140, sea level 63, minimum Y -64, height 384
       [Terrarium] Elevation: 76
       [Terrarium] [Lat, Lon]: [0.0, -135.0]
       {"type":"terrarium:terrarium","biome_source":{"biome":"minecraft:plains"},"settings":"minecraft:overworld"}
@@ -60,7 +60,7 @@ class TerrariumTest {
     var generator = (TerrariumChunkGenerator) decode(class_7923.field_41157, "{type:'terrarium:terrarium',biome_source:{biome:'plains'},settings:'overworld'}");
     var view = new class_3233(0, null, null);
     class_2680[] submerged = generator.method_26261(0, 0, view, null).states();
-    assertEquals(List.of("stone", "water"), List.of(submerged[103].name(), submerged[104].name()));
+    assertEquals(List.of("stone", "water", 128), List.of(submerged[103].name(), submerged[104].name(), submerged.length));
     var context = new class_6686.class_6694();
     var above = decode(class_7923.field_41158, "{type:'above_preliminary_surface'}").apply(context);
     context.field_35609 = context.field_35610 = 8;

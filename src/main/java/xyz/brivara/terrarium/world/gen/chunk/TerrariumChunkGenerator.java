@@ -263,13 +263,13 @@ public class TerrariumChunkGenerator extends class_2794 {
         // the world's bottom.
         if (elevation < this.method_33730())
             return new class_4966(world.method_31607(), new class_2680[]{class_2246.field_10124.method_9564()});
-        else if (elevation < waterElevation)
+        else if (elevation <= waterElevation)
             return new class_4966(((class_5284)this.settings.comp_349()).comp_474().comp_173(), Stream.concat(
                 Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_475()).limit(elevation - this.method_33730()),
-                Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_476()).limit(waterElevation - elevation - this.method_33730())
+                Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_476()).limit(waterElevation - elevation + 1)
         ).toArray(class_2680[]::new));
         else
-            return new class_4966(((class_5284)this.settings.comp_349()).comp_474().comp_173(),Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_475()).limit(elevation - this.method_33730() + 1).toArray(class_2680[]::new));
+            return new class_4966(((class_5284)this.settings.comp_349()).comp_474().comp_173(),Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_475()).limit(elevation - this.method_33730()).toArray(class_2680[]::new));
      }
 
      public void method_40450(List<String> text, class_7138 noiseConfig, class_2338 pos) {
