@@ -109,7 +109,7 @@ public class TerrariumChunkGenerator extends class_2794 {
           return this.createChunkNoiseSampler(chunkx, structureAccessor, class_6748.method_39342(chunkRegion), noiseConfig);
        });
        class_6350 aquiferSampler = chunkNoiseSampler.method_38354();
-       class_5873 carverContext = new class_5873(new class_3754(this.biomeSource, this.settings), chunkRegion.method_30349(), chunk.method_39460(), chunkNoiseSampler, noiseConfig, ((class_5284)this.settings.comp_349()).comp_478());
+       class_5873 carverContext = new class_5873(new class_3754(this.biomeSource, this.settings), chunkRegion.method_30349(), chunk.method_39460(), chunkNoiseSampler, noiseConfig, this.settings.comp_349().comp_478());
        class_6643 carvingMask = ((class_2839)chunk).method_28510();
  
        // With k = 8 this visits a 17 by 17 square of 289 chunks centred on the one being carved,
@@ -126,10 +126,10 @@ public class TerrariumChunkGenerator extends class_2794 {
              int n = 0;
  
              for(class_6880<class_2922<?>> carver : iterable) {
-                class_2922<?> configuredCarver = (class_2922)carver.comp_349();
+                class_2922<?> configuredCarver = carver.comp_349();
                 // n counts carvers within one neighbour chunk and restarts at 0 for each, so the
                 // order of the carver list fixes which seed each carver gets.
-                chunkRandom.method_12663(seed + (long)(n++), chunkPos2.field_9181, chunkPos2.field_9180);
+                chunkRandom.method_12663(seed + n++, chunkPos2.field_9181, chunkPos2.field_9180);
                 if (configuredCarver.method_12669(chunkRandom)) {
                    configuredCarver.method_12668(carverContext, chunk, biomeAccess2::method_22393, chunkRandom, aquiferSampler, chunkPos2, carvingMask);
                 }
@@ -150,7 +150,7 @@ public class TerrariumChunkGenerator extends class_2794 {
         class_6568 chunkNoiseSampler = chunk.method_38255((chunkx) -> {
             return this.createChunkNoiseSampler(chunkx, structureAccessor, blender, noiseConfig);
         });
-        class_5284 chunkGeneratorSettings = (class_5284)this.settings.comp_349();
+        class_5284 chunkGeneratorSettings = this.settings.comp_349();
         ((TerrariumSurfaceBuilderAccessor) noiseConfig.method_42372()).buildSurface(noiseConfig, biomeAccess, biomeRegistry, chunkGeneratorSettings.comp_483(), heightContext, chunk, chunkNoiseSampler, chunkGeneratorSettings.comp_478());
     }
 
@@ -165,11 +165,11 @@ public class TerrariumChunkGenerator extends class_2794 {
      }
 
      public int method_12104() {
-        return ((class_5284)this.settings.comp_349()).comp_474().comp_174();
+        return this.settings.comp_349().comp_474().comp_174();
      }
 
      public CompletableFuture<class_2791> method_12088(class_6748 blender, class_7138 noiseConfig, class_5138 structureAccessor, class_2791 chunk) {
-        class_5309 generationShapeConfig = ((class_5284)this.settings.comp_349()).comp_474().method_42368(chunk.method_39460());
+        class_5309 generationShapeConfig = this.settings.comp_349().comp_474().method_42368(chunk.method_39460());
         int i = class_3532.method_48116(generationShapeConfig.comp_174(), generationShapeConfig.comp_179());
         // A non-positive result leaves no vertical range to fill, so the chunk is returned
         // untouched.
@@ -198,7 +198,7 @@ public class TerrariumChunkGenerator extends class_2794 {
         int i = chunkPos.method_8326();
         int j = chunkPos.method_8328();
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        class_2680 defaultFluid = ((class_5284)this.settings.comp_349()).comp_476();
+        class_2680 defaultFluid = this.settings.comp_349().comp_476();
         // Every block from the minimum Y up to but not including the top limit is written, so a
         // column's previous contents are always replaced.
         for(int k = 0; k < 16; ++k) {
@@ -206,7 +206,7 @@ public class TerrariumChunkGenerator extends class_2794 {
                 int waterElevation = this.getSeaLevel(i + k, j + l);
                 int elevation = this.getFromMap(i + k, j + l);
 
-                for(int m = ((class_5284)this.settings.comp_349()).comp_474().comp_173(); m < ((class_5284)this.settings.comp_349()).comp_474().comp_173() + ((class_5284)this.settings.comp_349()).comp_474().comp_174(); ++m) {
+                for(int m = this.settings.comp_349().comp_474().comp_173(); m < this.settings.comp_349().comp_474().comp_173() + this.settings.comp_349().comp_474().comp_174(); ++m) {
                     mutable.method_10103(i + k, m, j + l);
                     class_2680 state = AIR;
                     // The fluid range includes the block at elevation itself, so the first
@@ -216,7 +216,7 @@ public class TerrariumChunkGenerator extends class_2794 {
                         state = defaultFluid;
                     }
                     else if(m < elevation) {
-                        state = ((class_5284)this.settings.comp_349()).comp_475();
+                        state = this.settings.comp_349().comp_475();
                     }
 
                     chunk.method_12010(mutable, state, 0);
@@ -233,7 +233,7 @@ public class TerrariumChunkGenerator extends class_2794 {
     }
 
      public int method_16398() {
-        return ((class_5284)this.settings.comp_349()).comp_479();
+        return this.settings.comp_349().comp_479();
      }
 
     /**
@@ -246,7 +246,7 @@ public class TerrariumChunkGenerator extends class_2794 {
     }
 
     public int method_33730() {
-        return ((class_5284)this.settings.comp_349()).comp_474().comp_173();
+        return this.settings.comp_349().comp_474().comp_173();
     }
 
     /**
@@ -264,12 +264,12 @@ public class TerrariumChunkGenerator extends class_2794 {
         if (elevation < this.method_33730())
             return new class_4966(world.method_31607(), new class_2680[]{class_2246.field_10124.method_9564()});
         else if (elevation <= waterElevation)
-            return new class_4966(((class_5284)this.settings.comp_349()).comp_474().comp_173(), Stream.concat(
-                Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_475()).limit(elevation - this.method_33730()),
-                Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_476()).limit(waterElevation - elevation + 1)
+            return new class_4966(this.settings.comp_349().comp_474().comp_173(), Stream.concat(
+                Stream.generate(() -> this.settings.comp_349().comp_475()).limit(elevation - this.method_33730()),
+                Stream.generate(() -> this.settings.comp_349().comp_476()).limit(waterElevation - elevation + 1)
         ).toArray(class_2680[]::new));
         else
-            return new class_4966(((class_5284)this.settings.comp_349()).comp_474().comp_173(),Stream.generate(() -> ((class_5284)this.settings.comp_349()).comp_475()).limit(elevation - this.method_33730()).toArray(class_2680[]::new));
+            return new class_4966(this.settings.comp_349().comp_474().comp_173(),Stream.generate(() -> this.settings.comp_349().comp_475()).limit(elevation - this.method_33730()).toArray(class_2680[]::new));
      }
 
      public void method_40450(List<String> text, class_7138 noiseConfig, class_2338 pos) {
@@ -282,8 +282,8 @@ public class TerrariumChunkGenerator extends class_2794 {
      private class_6568 createChunkNoiseSampler(class_2791 chunk, class_5138 world, class_6748 blender, class_7138 noiseConfig) {
         // The fluid picker ignores x, y and z, so every position gets the same fluid level and the
         // default fluid.
-        return class_6568.method_39543(chunk, noiseConfig, class_5817.method_42695(world, chunk.method_12004()), (class_5284)this.settings.comp_349(), (x, y, z) -> {
-           return new class_6350.class_6351(this.method_16398(), ((class_5284)this.settings.comp_349()).comp_476());
+        return class_6568.method_39543(chunk, noiseConfig, class_5817.method_42695(world, chunk.method_12004()), this.settings.comp_349(), (x, y, z) -> {
+           return new class_6350.class_6351(this.method_16398(), this.settings.comp_349().comp_476());
         }, blender);
      }
 
