@@ -119,13 +119,12 @@ public class TerrariumChunkGenerator extends class_2794 {
              class_1923 chunkPos2 = new class_1923(chunkPos.field_9181 + l, chunkPos.field_9180 + m);
              class_2791 chunk2 = chunkRegion.method_8392(chunkPos2.field_9181, chunkPos2.field_9180);
              class_6880<class_1959> biomeEntry = this.biomeSource.method_38109(class_5742.method_33100(chunkPos2.method_8326()), 0, class_5742.method_33100(chunkPos2.method_8328()), noiseConfig.method_42371());
-             class_5485 scs = chunk2.method_44214(() -> {
+             class_5485 generationSettings = chunk2.method_44214(() -> {
                 return this.method_44216(biomeEntry);
              });
-             Iterable<class_6880<class_2922<?>>> iterable = scs.method_30976();
              int n = 0;
  
-             for(class_6880<class_2922<?>> carver : iterable) {
+             for(class_6880<class_2922<?>> carver : generationSettings.method_30976()) {
                 class_2922<?> configuredCarver = carver.comp_349();
                 // n counts carvers within one neighbour chunk and restarts at 0 for each, so the
                 // order of the carver list fixes which seed each carver gets.
@@ -140,8 +139,8 @@ public class TerrariumChunkGenerator extends class_2794 {
     }
     public void method_12110(class_3233 region, class_5138 structures, class_7138 noiseConfig, class_2791 chunk) {
         if (!class_155.method_37896(chunk.method_12004())) {
-           class_5868 chunkNoises = new class_5868(this, region);
-           this.buildSurface(chunk, chunkNoises, noiseConfig, structures, region.method_22385(), region.method_30349().method_30530(class_7924.field_41236), class_6748.method_39342(region));
+           class_5868 heightContext = new class_5868(this, region);
+           this.buildSurface(chunk, heightContext, noiseConfig, structures, region.method_22385(), region.method_30349().method_30530(class_7924.field_41236), class_6748.method_39342(region));
         }
     }
 
@@ -203,7 +202,7 @@ public class TerrariumChunkGenerator extends class_2794 {
         // column's previous contents are always replaced.
         for(int k = 0; k < 16; ++k) {
             for(int l = 0; l < 16; ++l) {
-                int waterElevation = this.getSeaLevel(i + k, j + l);
+                int waterElevation = this.getWaterElevation(i + k, j + l);
                 int elevation = this.getFromMap(i + k, j + l);
 
                 for(int m = this.settings.comp_349().comp_474().comp_173(); m < this.settings.comp_349().comp_474().comp_173() + this.settings.comp_349().comp_474().comp_174(); ++m) {
@@ -239,7 +238,7 @@ public class TerrariumChunkGenerator extends class_2794 {
     /**
      * Uses the same config offsets as getFromMap, but adds no startingY to the water elevation.
      */
-    public int getSeaLevel(int x, int z) {
+    public int getWaterElevation(int x, int z) {
         int newX = x + Terrarium.CONFIG.adjustXoffset;
         int newZ = z + Terrarium.CONFIG.adjustZoffset;
         return HeightProvider.getWaterElevation(newX, newZ);
@@ -258,7 +257,7 @@ public class TerrariumChunkGenerator extends class_2794 {
 
      public class_4966 method_26261(int x, int z, class_5539 world, class_7138 noiseConfig) {
         int elevation = getFromMap(x, z);
-        int waterElevation = getSeaLevel(x, z);
+        int waterElevation = getWaterElevation(x, z);
         // A column whose elevation lies below the minimum Y is reported as a single air block at
         // the world's bottom.
         if (elevation < this.method_33730())
@@ -279,10 +278,10 @@ public class TerrariumChunkGenerator extends class_2794 {
         text.add("[Terrarium] [Lat, Lon]: " + Arrays.toString(Util.gridToLatLon(pos.method_10263() + Terrarium.CONFIG.adjustXoffset, pos.method_10260() + Terrarium.CONFIG.adjustZoffset, HeightProvider.size)));
      }
 
-     private class_6568 createChunkNoiseSampler(class_2791 chunk, class_5138 world, class_6748 blender, class_7138 noiseConfig) {
+     private class_6568 createChunkNoiseSampler(class_2791 chunk, class_5138 structureAccessor, class_6748 blender, class_7138 noiseConfig) {
         // The fluid picker ignores x, y and z, so every position gets the same fluid level and the
         // default fluid.
-        return class_6568.method_39543(chunk, noiseConfig, class_5817.method_42695(world, chunk.method_12004()), this.settings.comp_349(), (x, y, z) -> {
+        return class_6568.method_39543(chunk, noiseConfig, class_5817.method_42695(structureAccessor, chunk.method_12004()), this.settings.comp_349(), (x, y, z) -> {
            return new class_6350.class_6351(this.method_16398(), this.settings.comp_349().comp_476());
         }, blender);
      }
